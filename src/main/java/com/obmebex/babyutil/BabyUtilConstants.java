@@ -1,0 +1,7 @@
+package com.obmebex.babyutil;
+
+/**
+ * Declares no members; final stops it from being subclassed.
+ */
+public final class BabyUtilConstants {
+}
