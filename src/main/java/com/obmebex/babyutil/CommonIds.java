@@ -11,5 +11,6 @@ public final class CommonIds {
     
     public static final int panel                = 2131361808;
     public static final int icon                 = 2131361809;
+    public static final int sub_text             = 2131361811;
     public static final int text                 = 2131361812;
 }

@@ -2,7 +2,7 @@ package com.obmebex.babyutil.pager;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.Hashtable;
@@ -11,7 +11,7 @@ import java.util.Hashtable;
  * Fragment pager adapter that also caches the fragments so it can retrieve
  * them quickly later.
  */
-public abstract class CachingPagerAdapter extends u {
+public abstract class CachingPagerAdapter extends FragmentStatePagerAdapter {
 
     private Hashtable<Integer, PageFragment> fragmentCache = new Hashtable<Integer, PageFragment>();
 
@@ -21,7 +21,7 @@ public abstract class CachingPagerAdapter extends u {
 
     /** Returns the fragment for the position, creating and caching it on first use. */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         PageFragment fragment = null;
 
         // createFragment runs once per position until that position is destroyed. A null fragment
@@ -38,11 +38,11 @@ public abstract class CachingPagerAdapter extends u {
 
     /** Called when the page at the position is destroyed. */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
 
         // Delete ref from fragments list
-        PageCleaner.release(((PageFragment) object).j());
+        PageCleaner.release(((PageFragment) object).getView());
         // Dropping the entry means a revisited position gets a fresh fragment from createFragment.
         fragmentCache.remove(position);
     }
@@ -53,8 +53,8 @@ public abstract class CachingPagerAdapter extends u {
 
     /** Called with the page that is currently shown. */
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
 
         // Identity check: repeated calls for the page already current notify nobody.
         if (currentFragment != object) {
@@ -79,7 +79,7 @@ public abstract class CachingPagerAdapter extends u {
 
     /** Always reports that the item position has changed. */
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 

@@ -2,7 +2,7 @@ package com.obmebex.babyutil.text;
 
 import android.graphics.Bitmap;
 
-import app.core.context.AppContextHolder;
+import common.base.app.AppContextHolder;
 import com.obmebex.babyutil.bitmap.BitmapDecoder;
 import com.obmebex.babyutil.bitmap.BitmapOptions;
 import com.obmebex.babyutil.pager.ErrorLogger;

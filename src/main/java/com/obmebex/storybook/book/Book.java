@@ -2,7 +2,7 @@ package com.obmebex.storybook.book;
 
 import android.os.Environment;
 
-import app.base.context.AppContextHolder;
+import common.base.app.AppContextHolder;
 
 import com.obmebex.babyutil.sound.FileSound;
 import com.obmebex.babyutil.widget.category.CategoryItem;
@@ -191,7 +191,7 @@ public class Book implements CategoryItem {
     public File getAudioFile() {
         // Resolves to "<id>-en.mp4" or "<id>-zh.mp4" in the app's external music directory.
         return Settings.getInstance().isEnglish() ?
-                new File(AppContextHolder.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC), getName() + "-en.mp4") :
-                new File(AppContextHolder.getInstance().getExternalFilesDir(Environment.DIRECTORY_MUSIC), getName() + "-zh.mp4");
+                new File(AppContextHolder.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), getName() + "-en.mp4") :
+                new File(AppContextHolder.getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), getName() + "-zh.mp4");
     }
 }

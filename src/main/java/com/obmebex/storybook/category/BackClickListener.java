@@ -13,9 +13,9 @@ class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Does nothing while the fragment has no activity or h() is false. The click sound plays
+        // Does nothing while the fragment has no activity or is not added. The click sound plays
         // only when back is actually triggered.
-        if (fragment.getActivity() == null || !fragment.h())
+        if (fragment.getActivity() == null || !fragment.isAdded())
             return;
 
         SoundLibrary.play(SoundLibrary.click);

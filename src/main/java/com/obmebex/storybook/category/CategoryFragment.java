@@ -9,7 +9,7 @@ import android.widget.GridView;
 
 import com.obmebex.onstorybook.R;
 import com.obmebex.storybook.book.cache.BookRegistry;
-import common.core.app.PreferenceStore;
+import common.base.app.PersistentStore;
 
 public class CategoryFragment extends Fragment {
 
@@ -23,8 +23,8 @@ public class CategoryFragment extends Fragment {
     //region Inherits of Fragment
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -39,12 +39,12 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public void l() {
+    public void onResume() {
         ((CategoryAdapter) gridView.getAdapter()).notifyDataSetChanged();
 
-        // This key is shared with m and ScrollRestoreTask. Renaming it in one place breaks the
+        // This key is shared with onPause and ScrollRestoreTask. Renaming it in one place breaks the
         // restore.
-        Integer position = PreferenceStore.get("persistent_scroll_position_v1.0", Integer.class);
+        Integer position = PersistentStore.load("persistent_scroll_position_v1.0", Integer.class);
         if (position == null) {
             position = 0;
         }
@@ -53,14 +53,14 @@ public class CategoryFragment extends Fragment {
         if (position > 0 && position < gridView.getCount()) {
             gridView.setSelection(position);
         }
-        super.l();
+        super.onResume();
     }
 
     @Override
-    public void m() {
+    public void onPause() {
         // The first visible position is saved, not the exact scroll offset.
-        PreferenceStore.put("persistent_scroll_position_v1.0", gridView.getFirstVisiblePosition());
-        super.m();
+        PersistentStore.put("persistent_scroll_position_v1.0", gridView.getFirstVisiblePosition());
+        super.onPause();
     }
 
     //endregion

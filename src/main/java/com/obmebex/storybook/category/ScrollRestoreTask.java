@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.obmebex.babyutil.widget.category.BitmapCache;
 import com.obmebex.storybook.book.cache.BookRegistry;
-import common.core.app.PreferenceStore;
+import common.base.app.PersistentStore;
 
 class ScrollRestoreTask extends AsyncTask<Object, Object, Object> {
     final ScrollRestoreRunnable runnable;
@@ -23,7 +23,7 @@ class ScrollRestoreTask extends AsyncTask<Object, Object, Object> {
      * around the top of the shelf. The result is always null.
      */
     protected Void restoreScrollPosition(Object... params) {
-        Integer position = PreferenceStore.get("persistent_scroll_position_v1.0", Integer.class);
+        Integer position = PersistentStore.load("persistent_scroll_position_v1.0", Integer.class);
         if (position == null) {
             position = 0;
         }

@@ -2,7 +2,7 @@ package com.obmebex.storybook.media;
 
 import android.os.AsyncTask;
 
-import com.obmebex.babyutil.sound.FileSoundSource;
+import com.obmebex.babyutil.sound.FileSound;
 import com.obmebex.babyutil.sound.SoundSource;
 import com.obmebex.storybook.book.Book;
 
@@ -39,7 +39,7 @@ class MergeTask extends AsyncTask<File, Object, SoundSource> {
             // merge.
             File output = book.getAudioFile();
             MediaMerger.mergeInto(output, fileList);
-            return new FileSoundSource(output);
+            return new FileSound(output);
         } catch (IOException | NullPointerException ignored) {
         }
         return null;

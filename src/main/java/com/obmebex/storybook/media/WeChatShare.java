@@ -9,7 +9,7 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.mm.sdk.openapi.WXFileObject;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 
-import common.core.app.AppContext;
+import common.base.app.AppContextHolder;
 import common.core.image.BitmapUtil;
 
 public class WeChatShare {
@@ -26,7 +26,7 @@ public class WeChatShare {
 
     public static void share(String path, String title, String text, Bitmap thumb) {
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WECHAT_APP_ID", true);
+            api = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), "YOUR_WECHAT_APP_ID", true);
         }
 
         WXFileObject fileObj = new WXFileObject(path);
@@ -50,7 +50,7 @@ public class WeChatShare {
 
     public static boolean isAvailable() {
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WECHAT_APP_ID", true);
+            api = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), "YOUR_WECHAT_APP_ID", true);
         }
         // Sharing needs WeChat to be installed and to support the API.
         if (!api.isWXAppInstalled() || !api.isWXAppSupportAPI()) {

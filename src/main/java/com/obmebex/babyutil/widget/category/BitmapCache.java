@@ -2,7 +2,7 @@ package com.obmebex.babyutil.widget.category;
 
 import android.graphics.Bitmap;
 
-import com.obmebex.babyutil.image.BitmapOptions;
+import com.obmebex.babyutil.bitmap.BitmapOptions;
 import com.obmebex.babyutil.pager.ErrorLogger;
 import com.obmebex.babyutil.text.AssetBitmapLoader;
 

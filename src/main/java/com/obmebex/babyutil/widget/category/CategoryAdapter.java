@@ -87,6 +87,7 @@ public class CategoryAdapter extends BaseAdapter
             holder = new ViewHolder(this);
             holder.icon = ((ImageView)convertView.findViewById(CommonIds.icon));
             holder.text = ((TextView)convertView.findViewById(CommonIds.text));
+            holder.subText = ((TextView)convertView.findViewById(CommonIds.sub_text));
             convertView.setTag(holder);
         }
         CategoryItem item = this.items.get(position);

@@ -2,7 +2,7 @@ package com.obmebex.storybook.book.cache;
 
 import android.content.res.Resources;
 
-import app.base.context.AppContextHolder;
+import common.base.app.AppContextHolder;
 
 import com.obmebex.babyutil.sound.AssetSound;
 import com.obmebex.babyutil.pager.ErrorLogger;
@@ -68,7 +68,7 @@ public class BookRegistry {
     }
 
     private void loadBooks() {
-        Resources resources = AppContextHolder.getInstance().getResources();
+        Resources resources = AppContextHolder.getContext().getResources();
         int numColumns = resources.getInteger(R.integer.num_columns);
         // lastLabelIndex always equals the shelf size, so lastLabelIndex % numColumns is the
         // current column. Rows whose type is neither "L" nor "B" are ignored.

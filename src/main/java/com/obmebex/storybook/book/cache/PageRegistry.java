@@ -26,7 +26,7 @@ public class PageRegistry {
 
         for(int i = 0; i < PageData.size(); i++) {
             PageData pageData = PageData.get(i);
-            this.pagesByKey.put(com.obmebex.storybook.book.Book + "-" + com.obmebex.storybook.book.Page, pageData);
+            this.pagesByKey.put(pageData.Book + "-" + pageData.Page, pageData);
         }
     }
 
