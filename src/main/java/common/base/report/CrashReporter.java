@@ -9,18 +9,16 @@ import android.util.Log;
  */
 public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
-    private final Application application;
     private final Thread.UncaughtExceptionHandler previous;
 
     public CrashReporter(Application application) {
-        this.application = application;
         this.previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        Log.e("CrashReporter", application.getPackageName() + " crashed in thread " + thread.getName(), throwable);
+        Log.e("CrashReporter", "Crash in thread " + thread.getName(), throwable);
         if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }

@@ -23,7 +23,7 @@ public class n {
     /** Starts the tracker: crashes are reported through an s wrapped around the default handler. */
     public void a(Context context) {
         Thread.setDefaultUncaughtExceptionHandler(new s(Thread.getDefaultUncaughtExceptionHandler()));
-        hit("start " + context.getPackageName());
+        hit("start");
     }
 
     /** An activity started. */
