@@ -1,6 +1,7 @@
 package com.obmebex.storybook;
 
 import com.obmebex.babyutil.widget.category.BitmapCache;
+import com.obmebex.storybook.book.cache.BookRegistry;
 
 import common.base.app.AppContextHolder;
 
@@ -35,9 +36,12 @@ public abstract class AppCase {
     @After
     public void forgetApp() throws Exception {
         AppContextHolder.setApplication(null);
-        Field settings = Settings.class.getDeclaredField("instance");
-        settings.setAccessible(true);
-        settings.set(null, null);
+        // Books keep the paths of their media, which lie in each test's own app folder.
+        for (Class<?> singleton : new Class<?>[]{Settings.class, BookRegistry.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         BitmapCache.clearCache();
     }
 
