@@ -12,20 +12,18 @@ public class PageController implements View.OnSystemUiVisibilityChangeListener {
     private static final int HIDDEN = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LOW_PROFILE;
 
-    private final Activity activity;
     private final View contentView;
     private final int flags;
     private StateListener stateListener;
 
-    private PageController(Activity activity, View contentView, int flags) {
-        this.activity = activity;
+    private PageController(View contentView, int flags) {
         this.contentView = contentView;
         this.flags = flags;
     }
 
     /** The flags are added to the ones that hide the bars. */
     public static PageController getInstance(Activity activity, View contentView, int flags) {
-        return new PageController(activity, contentView, flags);
+        return new PageController(contentView, flags);
     }
 
     public void setup() {
@@ -43,7 +41,7 @@ public class PageController implements View.OnSystemUiVisibilityChangeListener {
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        if (stateListener != null && !activity.isFinishing()) {
+        if (stateListener != null) {
             stateListener.onStateChanged((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0);
         }
     }

@@ -54,7 +54,7 @@ public abstract class SoundSource {
             setDataSource(player);
             player.prepare();
             return player;
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             ErrorLogger.log(e);
             player.release();
             return null;

@@ -25,6 +25,8 @@ import com.obmebex.storybook.Settings;
 
 import common.base.app.PersistentStore;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -122,22 +124,21 @@ public class CategoryActivityTest extends AppCase {
     }
 
     @Test
-    public void theScrollPositionIsSavedOnPauseAndRestoredOnResume() throws Exception {
+    public void theScrollPositionIsKeptAcrossLaunches() throws Exception {
+        // As on a device that the child touches.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        ActivityController<CategoryActivity> controller = Robolectric.buildActivity(CategoryActivity.class).setup();
-        GridView grid = grid(controller.get());
-        grid.setSelection(30);
+        ActivityController<CategoryActivity> first = Robolectric.buildActivity(CategoryActivity.class).setup();
+        grid(first.get()).setSelection(30);
         ShadowLooper.idleMainLooper();
-        controller.pause();
+        first.pause().stop().destroy();
         assertEquals(Integer.valueOf(30), PersistentStore.load(POSITION, Integer.class));
         assertEquals(0, cachedBitmaps());
 
-        grid.setSelection(0);
+        CategoryActivity second = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        controller.resume();
-        ShadowLooper.idleMainLooper();
-        assertEquals(30, grid.getFirstVisiblePosition());
-        // The covers around the position are loaded again: every book and header.
+        assertEquals(30, grid(second).getFirstVisiblePosition());
+        // The covers around the position are loaded: every book and header.
         assertEquals(42, cachedBitmaps());
     }
 
