@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import com.google.a.a.a.ap;
+import com.google.a.a.a.n;
 import com.google.a.a.a.s;
 
 import common.base.app.AppContextHolder;
@@ -13,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +37,7 @@ public class StoryBookApplicationTest extends AppCase {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(e));
         AppContextHolder.setApplication(null);
-        new StoryBookApplication().onCreate();
+        RuntimeEnvironment.getApplication().onCreate();
         RuntimeException crash = new RuntimeException("boom");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("reader"), crash);
         Thread.setDefaultUncaughtExceptionHandler(before);
@@ -37,6 +46,22 @@ public class StoryBookApplicationTest extends AppCase {
         assertTrue(hit, hit.contains("crash Thread: reader\njava.lang.RuntimeException: boom"));
         assertEquals(crash, ShadowLog.getLogsForTag("CrashReporter").get(0).throwable);
         assertEquals(List.of(crash), handedOn);
+    }
+
+    @Test
+    public void aDebuggableAppTurnsOnTheTrackersDryRun() throws Exception {
+        Field debuggable = StoryBookApplication.class.getDeclaredField("debuggable");
+        debuggable.setAccessible(true);
+        debuggable.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        app.onCreate();
+        n.a().a(new Activity());
+        List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Analytics");
+        assertTrue(hits.get(hits.size() - 1).msg.startsWith("dry run"));
+        debuggable.set(null, null);
+        ap.a(app).b(false);
     }
 
     @Test
