@@ -1,11 +1,16 @@
 package com.obmebex.storybook.read;
 
 import android.os.Bundle;
+import android.text.Layout;
+import android.text.Selection;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.method.Touch;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -66,7 +71,7 @@ public class ReadPageFragment extends PageFragment {
         }
         TextView textView = (TextView) view.findViewById(R.id.text_page);
         textView.setText(text);
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setMovementMethod(WORD_TAPS);
 
         if (page.getIndex() == 0) {
             Book book = page.getBook();
@@ -87,6 +92,39 @@ public class ReadPageFragment extends PageFragment {
     @Override
     public void onPageDeselected(int position) {
     }
+
+    /**
+     * Plays the word under a tap. LinkMovementMethod takes the character boundary nearest to the tap
+     * and the first word that touches it, which is the word before where no space parts them.
+     */
+    static final LinkMovementMethod WORD_TAPS = new LinkMovementMethod() {
+        @Override
+        public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+            int action = event.getAction();
+            if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_DOWN) {
+                return super.onTouchEvent(widget, buffer, event);
+            }
+            Layout layout = widget.getLayout();
+            int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
+            int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
+            int offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x);
+            // A boundary right of the tap ends the character tapped.
+            if (layout.getPrimaryHorizontal(offset) > x) {
+                offset--;
+            }
+            WordSpan[] words = buffer.getSpans(offset, offset + 1, WordSpan.class);
+            if (words.length == 0) {
+                Selection.removeSelection(buffer);
+                return Touch.onTouchEvent(widget, buffer, event);
+            }
+            if (action == MotionEvent.ACTION_UP) {
+                words[0].onClick(widget);
+            } else {
+                Selection.setSelection(buffer, buffer.getSpanStart(words[0]), buffer.getSpanEnd(words[0]));
+            }
+            return true;
+        }
+    };
 
     /** Plays a word's sound when it is tapped. */
     static class WordSpan extends ClickableSpan {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -22,9 +25,11 @@ import com.obmebex.storybook.category.CategoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 public class ReadActivityTest extends AppCase {
@@ -45,6 +50,17 @@ public class ReadActivityTest extends AppCase {
         ViewPager pager = pager(activity);
         ReadPagerAdapter adapter = (ReadPagerAdapter) pager.getAdapter();
         return (TextView) adapter.getItem(pager.getCurrentItem()).getView().findViewById(R.id.text_page);
+    }
+
+    /** A finger put down and lifted on the page text, a part of the way into the character at index. */
+    private static void tap(TextView text, int index, float part) {
+        Layout layout = text.getLayout();
+        float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(index)
+                + part * text.getPaint().measureText(text.getText(), index, index + 1);
+        float y = text.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(index)) - 4;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -119,5 +135,28 @@ public class ReadActivityTest extends AppCase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(errors().containsAll(Arrays.asList("sound/voice/en/big.ogg", "sound/voice/zh/#22823.ogg")));
         assertEquals(0, playing(players));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapAnywhereOnAWordPlaysThatWord() {
+        ReadActivity english = open("my_teeth");
+        pager(english).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        TextView text = pageText(english);
+        tap(text, text.getText().toString().indexOf("teeth"), 0.25f);
+        assertTrue(errors().contains("sound/voice/en/teeth.ogg"));
+
+        Settings.getInstance().setLanguage("zh");
+        ReadActivity chinese = open("my_teeth");
+        pager(chinese).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        text = pageText(chinese);
+        // "20": both halves of the "0" play ling2, never the "2" before it.
+        int zero = text.getText().toString().indexOf("0");
+        tap(text, zero, 0.25f);
+        tap(text, zero, 0.75f);
+        assertEquals(2, Collections.frequency(errors(), "sound/voice/pinyin/ling2.ogg"));
+        assertFalse(errors().contains("sound/voice/pinyin/er4.ogg"));
     }
 }
