@@ -90,10 +90,11 @@ public class MediaMerger {
 
         RandomAccessFile randomAccessFile = new RandomAccessFile(output, "rw");
         FileChannel outputChannel = randomAccessFile.getChannel();
-        // Writing starts at the beginning of the file because "rw" opens an existing file without
-        // truncating it.
+        // "rw" opens an existing file without truncating it: writing starts at its beginning, and
+        // the file is cut after the new container so no tail of a longer earlier merge stays.
         outputChannel.position(0);
         out.writeContainer(outputChannel);
+        outputChannel.truncate(outputChannel.position());
         outputChannel.close();
         randomAccessFile.close();
     }

@@ -48,6 +48,16 @@ public class MediaMergerTest extends AppCase {
         return (double) track.getDuration() / track.getTrackMetaData().getTimescale();
     }
 
+    /** A test recording copied to the media file of the given id. */
+    private File recording(String name, String id) throws Exception {
+        File file = new File(MediaLookup.resolve(id));
+        file.getParentFile().mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/media/" + name)) {
+            Files.copy(in, file.toPath());
+        }
+        return file;
+    }
+
     @Test
     public void thePageRecordingsOfABookAreJoinedInOrderIntoItsAudio() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -55,12 +65,7 @@ public class MediaMergerTest extends AppCase {
         double sum = 0;
         String[] recordings = {"page-0.5.mp4", "page-0.7.mp4", "page-1.0.mp4"};
         for (int i = 0; i < recordings.length; i++) {
-            File page = new File(MediaLookup.resolve("run-" + (i + 2) + "-en"));
-            page.getParentFile().mkdirs();
-            try (InputStream in = getClass().getResourceAsStream("/media/" + recordings[i])) {
-                Files.copy(in, page.toPath());
-            }
-            sum += seconds(page.getPath());
+            sum += seconds(recording(recordings[i], "run-" + (i + 2) + "-en").getPath());
         }
 
         MediaMerger.merge(book, listener);
@@ -76,5 +81,19 @@ public class MediaMergerTest extends AppCase {
         MediaMerger.merge(BookRegistry.getInstance().getBook("big"), listener);
         ShadowLooper.idleMainLooper();
         assertEquals(0, heard.size());
+    }
+
+    @Test
+    public void aShorterMergeReplacesTheWholeEarlierFile() throws Exception {
+        List<File> recordings = new ArrayList<>();
+        for (String name : new String[]{"page-0.5.mp4", "page-0.7.mp4", "page-1.0.mp4"}) {
+            recordings.add(recording(name, name));
+        }
+        File output = new File(MediaLookup.resolve("merged")), fresh = new File(MediaLookup.resolve("fresh"));
+        MediaMerger.mergeInto(output, recordings);
+        MediaMerger.mergeInto(output, recordings.subList(0, 1));
+        MediaMerger.mergeInto(fresh, recordings.subList(0, 1));
+        assertEquals(fresh.length(), output.length());
+        assertEquals(seconds(recordings.get(0).getPath()), seconds(output.getPath()), 0.001);
     }
 }
