@@ -51,10 +51,10 @@ public class BitmapCache
     public static <I extends CategoryItem>void preloadAround(List<I> items, int center)
     {
         cache.clear();
-        // For 10 items and center 3, range = max(6, 3) = 6. Indices 3 down to 0 and 3 up to 8 are
+        // For 10 items and center 3, range = max(6, 3) = 6. Indices 3 down to 0 and 3 up to 9 are
         // loaded, and the center's second load hits the cache.
         int range = Math.max(items.size() - 1 - center, center);
-        for(int i = 0; i < range; ++i)
+        for(int i = 0; i <= range; ++i)
         {
             if(center - i >= 0)
                 loadBitmap(items.get(center - i));

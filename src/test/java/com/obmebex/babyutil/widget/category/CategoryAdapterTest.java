@@ -62,4 +62,11 @@ public class CategoryAdapterTest extends AppCase {
         assertEquals(Arrays.asList("image/category/7.png", "image/category/7.png bitmap is null",
                 "image/category/7.png", "image/category/7.png bitmap is null"), errors());
     }
+
+    @Test
+    public void preloadingLoadsTheFarthestItemToo() {
+        BitmapCache.preloadAround(Arrays.asList(new HeaderItem("1", "image/category/1.png"),
+                new HeaderItem("7", "image/category/7.png")), 0);
+        assertEquals(Arrays.asList("image/category/7.png", "image/category/7.png bitmap is null"), errors());
+    }
 }
