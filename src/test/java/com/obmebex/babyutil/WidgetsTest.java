@@ -24,6 +24,7 @@ import com.obmebex.storybook.AppCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,6 +53,9 @@ public class WidgetsTest extends AppCase {
 
         layOut(layout, 1000, 480);
         assertArrayEquals(new int[]{200, 40, 600, 280}, bounds(child));
+        // Away from its parent's origin, the children keep their places inside the layout.
+        layout.layout(50, 30, 1050, 510);
+        assertArrayEquals(new int[]{200, 40, 600, 280}, bounds(child));
         layOut(layout, 400, 480);
         assertArrayEquals(new int[]{50, 140, 250, 260}, bounds(child));
     }
@@ -73,6 +77,27 @@ public class WidgetsTest extends AppCase {
             }
         }
         assertTrue(fill && outline);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aStrikeTextViewDrawsItsTextAsBigAsItMeasuresFor() {
+        StrikeTextView view = new StrikeTextView(activity);
+        view.setText("W");
+        view.setTextSize(30);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int top = 100, bottom = 0;
+        for (int y = 0; y < 100; y++) {
+            for (int x = 0; x < 100; x++) {
+                if (bitmap.getPixel(x, y) == 0xFFFF0000) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        // A capital W stands about seven tenths of the text size high.
+        assertEquals(0.7 * view.getTextSize(), bottom - top + 1, 0.1 * view.getTextSize());
     }
 
     @Test

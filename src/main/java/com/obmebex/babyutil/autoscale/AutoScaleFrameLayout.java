@@ -79,8 +79,8 @@ public class AutoScaleFrameLayout extends FrameLayout {
                 // Scale according to the factor
                 int newChildWidth = (int)((bounds.right - bounds.left) * scale);
                 int newChildHeight = (int)((bounds.bottom - bounds.top) * scale);
-                int newChildLeft = offsetX + left + (int)(bounds.left * scale);
-                int newChildTop = offsetY + top + (int)(bounds.top * scale);
+                int newChildLeft = offsetX + (int)(bounds.left * scale);
+                int newChildTop = offsetY + (int)(bounds.top * scale);
 
                 // Layout the child now
                 child.layout(newChildLeft, newChildTop, newChildLeft + newChildWidth, newChildTop + newChildHeight);

@@ -83,7 +83,6 @@ public class StrikeTextView extends TextView
     public void setTextSize(float size)
     {
         super.setTextSize(size);
-        this.paint.setTextSize(size);
     }
 
     public void setTextSize(int unit, float size)
