@@ -101,6 +101,26 @@ public class WidgetsTest extends AppCase {
     }
 
     @Test
+    public void aStrikeTextViewFromALayoutDrawsInTheDeclaredSizeAndColour() {
+        StrikeTextView view = new StrikeTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.textSize, "40px")
+                .addAttribute(android.R.attr.textColor, "#ff0000ff").build());
+        view.setText("W");
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int top = 100, bottom = 0;
+        for (int y = 0; y < 100; y++) {
+            for (int x = 0; x < 100; x++) {
+                if (bitmap.getPixel(x, y) == 0xFF0000FF) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        assertEquals(28, bottom - top + 1, 4);
+    }
+
+    @Test
     public void aTouchAreaGrowsByThePaddingOnEverySide() {
         FrameLayout parent = new FrameLayout(activity);
         View child = new View(activity);

@@ -2,6 +2,7 @@ package com.obmebex.babyutil.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -34,6 +35,12 @@ public class StrikeTextView extends TextView
     {
         super(context, attrs);
         this.paint.setAntiAlias(true);
+        // The TextView constructor applies a layout's size and colour before the fields exist, so
+        // the paint takes them here; without a declared colour the text stays red.
+        this.paint.setTextSize(getTextSize());
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textColor});
+        this.textColor = attributes.getColor(0, this.textColor);
+        attributes.recycle();
     }
 
     public void setStrikeWidth(int strikeWidth)
