@@ -1,15 +1,17 @@
 package com.obmebex.util;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 
 public class ListSampler {
     
-    /** Picks the given number of distinct elements at random; a list that is too short is returned as it is. */
+    /** Picks the given number of distinct elements at random; a list with fewer distinct elements is returned as it is. */
     public static <T> List<T> sample(List<T> candidateList, int size) {
-        // The caller's own list comes back, not a copy, when it is shorter than size.
-        if (candidateList.size() < size) {
+        // The caller's own list comes back, not a copy, when it holds fewer than size distinct
+        // values.
+        if (new HashSet<T>(candidateList).size() < size) {
             return candidateList;
         }
 

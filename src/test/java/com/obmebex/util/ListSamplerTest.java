@@ -25,4 +25,10 @@ public class ListSamplerTest {
         List<Integer> numbers = Arrays.asList(1, 2);
         assertSame(numbers, ListSampler.sample(numbers, 3));
     }
+
+    @Test(timeout = 5000)
+    public void aListWithTooFewDistinctElementsComesBackAsItIs() {
+        List<Integer> numbers = Arrays.asList(1, 1, 2, 2);
+        assertSame(numbers, ListSampler.sample(numbers, 3));
+    }
 }
