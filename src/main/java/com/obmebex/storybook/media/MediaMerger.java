@@ -90,12 +90,15 @@ public class MediaMerger {
 
         RandomAccessFile randomAccessFile = new RandomAccessFile(output, "rw");
         FileChannel outputChannel = randomAccessFile.getChannel();
-        // "rw" opens an existing file without truncating it: writing starts at its beginning, and
-        // the file is cut after the new container so no tail of a longer earlier merge stays.
-        outputChannel.position(0);
-        out.writeContainer(outputChannel);
-        outputChannel.truncate(outputChannel.position());
-        outputChannel.close();
-        randomAccessFile.close();
+        try {
+            // "rw" opens an existing file without truncating it: writing starts at its beginning,
+            // and the file is cut after the new container so no tail of a longer earlier merge stays.
+            outputChannel.position(0);
+            out.writeContainer(outputChannel);
+            outputChannel.truncate(outputChannel.position());
+        } finally {
+            outputChannel.close();
+            randomAccessFile.close();
+        }
     }
 }

@@ -146,9 +146,10 @@ public class PageHelper {
 
             if(word instanceof Term) {
                 // Audio order is the English word sound if one is found, then a short silence
-                // always, then the Chinese translation sound if a translation exists.
+                // always, then the Chinese translation sound if a translation exists. The sound is
+                // named by the spoken text; translations are keyed by the marked text, as "orange+".
                 List<SoundSource> soundParts = new ArrayList<SoundSource>();
-                SoundSource wordSound = PinyinSoundResolver.getWordSound(word.getText(), Locale.ENGLISH);
+                SoundSource wordSound = PinyinSoundResolver.getWordSound(word.getSpokenText(), Locale.ENGLISH);
                 if(wordSound != null) {
                     soundParts.add(wordSound);
                 }
