@@ -43,6 +43,20 @@ public class WidgetsTest extends AppCase {
         return new int[]{view.getLeft(), view.getTop(), view.getRight(), view.getBottom()};
     }
 
+    /** How many rows of the 100 x 100 bitmap, from the first to the last, hold the colour. */
+    private static int heightOf(Bitmap bitmap, int colour) {
+        int top = 100, bottom = 0;
+        for (int y = 0; y < 100; y++) {
+            for (int x = 0; x < 100; x++) {
+                if (bitmap.getPixel(x, y) == colour) {
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        return bottom - top + 1;
+    }
+
     @Test
     public void theDesignIsScaledToFitAndCentredOnTheLongerSide() {
         AutoScaleFrameLayout layout = new AutoScaleFrameLayout(activity);
@@ -87,17 +101,8 @@ public class WidgetsTest extends AppCase {
         view.setTextSize(30);
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        int top = 100, bottom = 0;
-        for (int y = 0; y < 100; y++) {
-            for (int x = 0; x < 100; x++) {
-                if (bitmap.getPixel(x, y) == 0xFFFF0000) {
-                    top = Math.min(top, y);
-                    bottom = Math.max(bottom, y);
-                }
-            }
-        }
         // A capital W stands about seven tenths of the text size high.
-        assertEquals(0.7 * view.getTextSize(), bottom - top + 1, 0.1 * view.getTextSize());
+        assertEquals(0.7 * view.getTextSize(), heightOf(bitmap, 0xFFFF0000), 0.1 * view.getTextSize());
     }
 
     @Test
@@ -108,16 +113,7 @@ public class WidgetsTest extends AppCase {
         view.setText("W");
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        int top = 100, bottom = 0;
-        for (int y = 0; y < 100; y++) {
-            for (int x = 0; x < 100; x++) {
-                if (bitmap.getPixel(x, y) == 0xFF0000FF) {
-                    top = Math.min(top, y);
-                    bottom = Math.max(bottom, y);
-                }
-            }
-        }
-        assertEquals(28, bottom - top + 1, 4);
+        assertEquals(28, heightOf(bitmap, 0xFF0000FF), 4);
     }
 
     @Test
