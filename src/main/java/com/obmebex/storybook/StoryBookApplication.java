@@ -1,6 +1,7 @@
 package com.obmebex.storybook;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -56,16 +57,15 @@ public class StoryBookApplication extends Application
             {
                 PackageInfo packageInfo = packageManager.getPackageInfo(AppContextHolder.getContext().getPackageName(), 0);
 
-                // 0x2 is the debuggable flag of the application info
-                debuggable = Boolean.valueOf((packageInfo.applicationInfo.flags & 0x2) != 0);
+                debuggable = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             }
             catch(PackageManager.NameNotFoundException e)
             {
                 ErrorLogger.log(e);
                 // A missing package info counts as not debuggable.
-                debuggable = Boolean.valueOf(false);
+                debuggable = false;
             }
         }
-        return debuggable.booleanValue();
+        return debuggable;
     }
 }

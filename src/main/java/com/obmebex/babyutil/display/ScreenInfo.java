@@ -1,5 +1,6 @@
 package com.obmebex.babyutil.display;
 
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
@@ -13,7 +14,7 @@ import common.base.app.AppContextHolder;
 public class ScreenInfo
 {
     public static final DisplayMetrics metrics = AppContextHolder.getContext().getResources().getDisplayMetrics();
-    public static final Display display = ((WindowManager)AppContextHolder.getContext().getSystemService("window")).getDefaultDisplay();
+    public static final Display display = ((WindowManager)AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
     public static int getScreenWidth()
     {

@@ -80,7 +80,7 @@ public abstract class CachingPagerAdapter extends FragmentStatePagerAdapter {
     /** Always reports that the item position has changed. */
     @Override
     public int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     public abstract PageFragment createFragment(int i);

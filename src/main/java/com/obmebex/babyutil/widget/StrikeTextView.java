@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -20,8 +21,8 @@ public class StrikeTextView extends TextView
 {
     private TextPaint paint = new TextPaint();
     private int strikeWidth = 2;
-    private int textColor = 0xFFFF0000;
-    private int strikeColor = 0xFF000000;
+    private int textColor = Color.RED;
+    private int strikeColor = Color.BLACK;
     private boolean strikeEnabled;
     private StaticLayout layout;
     private CharSequence lastText;
