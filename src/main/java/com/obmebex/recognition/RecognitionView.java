@@ -78,7 +78,7 @@ public abstract class RecognitionView<Q, C> extends LinearLayout {
 
             for (int j = 0; j < getNumColumns() && choice < choices.size(); j++, choice++) {
                 final C who = choices.get(choice);
-                View choiceView = createChoiceView(choices.get(choice));
+                View choiceView = createChoiceView(who);
                 
                 // Relies on the question's answer being set; see Question.isAnswer.
                 if (question.isAnswer(who)) {

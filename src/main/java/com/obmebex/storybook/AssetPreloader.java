@@ -21,7 +21,7 @@ public class AssetPreloader
     /**
      * Holds the preloaded drawables so they stay referenced while the instance lives.
      */
-    private List<Drawable> drawables = new ArrayList();
+    private List<Drawable> drawables = new ArrayList<Drawable>();
 
     public static AssetPreloader getInstance()
     {

@@ -35,8 +35,7 @@ public class WeChatShare {
         msg.description = text;
         // WeChat shows thumbData as the preview. The thumbnail is compressed to JPEG at quality
         // 80.
-        byte[] buf = BitmapUtil.compress(thumb, Bitmap.CompressFormat.JPEG, 80, 32768);
-        msg.thumbData = buf;
+        msg.thumbData = BitmapUtil.compress(thumb, Bitmap.CompressFormat.JPEG, 80, 32768);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // Builds an ID such as "file" followed by the current milliseconds, so two shares in the

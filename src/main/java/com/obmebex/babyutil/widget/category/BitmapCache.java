@@ -15,7 +15,7 @@ public class BitmapCache
      * A process-wide cache keyed by image URL. Entries stay until cleared, and Hashtable
      * synchronizes each access.
      */
-    private static Hashtable<String, Bitmap> cache = new Hashtable();
+    private static Hashtable<String, Bitmap> cache = new Hashtable<String, Bitmap>();
 
     public static Bitmap loadBitmap(CategoryItem item)
     {

@@ -1,7 +1,6 @@
 package com.obmebex.babyutil.widget.category;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,8 +104,7 @@ public class CategoryAdapter extends BaseAdapter
             // Headers only show their image and shake when tapped
             holder.text.setVisibility(View.GONE);
             holder.subText.setVisibility(View.GONE);
-            Bitmap bitmap = BitmapCache.loadBitmap(item);
-            holder.icon.setImageBitmap(bitmap);
+            holder.icon.setImageBitmap(BitmapCache.loadBitmap(item));
             // A new listener on each bind replaces the one left by the item the view showed
             // before.
             holder.icon.setOnClickListener(new AnimateClickListener(this));
@@ -117,8 +115,7 @@ public class CategoryAdapter extends BaseAdapter
             // hid the text.
             holder.text.setVisibility(View.VISIBLE);
             holder.text.setText(item.getLabel());
-            Bitmap bitmap = BitmapCache.loadBitmap(item);
-            holder.icon.setImageBitmap(bitmap);
+            holder.icon.setImageBitmap(BitmapCache.loadBitmap(item));
             holder.icon.setOnClickListener(new ItemClickListener(this, item));
         }
         return convertView;

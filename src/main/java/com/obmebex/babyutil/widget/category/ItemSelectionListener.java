@@ -1,9 +1,9 @@
 package com.obmebex.babyutil.widget.category;
 
-public abstract interface ItemSelectionListener
+public interface ItemSelectionListener
 {
     /**
      * Called for regular items only; headers and spacers never reach it.
      */
-    public abstract void onItemSelected(CategoryItem item);
+    public void onItemSelected(CategoryItem item);
 }

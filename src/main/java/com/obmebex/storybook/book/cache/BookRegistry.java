@@ -133,7 +133,7 @@ public class BookRegistry {
         // Adds the cover and back cover, so Size 10 gives 12 pages.
         int pageCount = PageHelper.toPageNumber(inPageCount);
 
-        Book book = new Book(data.ID,
+        return new Book(data.ID,
                 data.English,
                 data.Chinese,
                 pageCount,
@@ -143,8 +143,6 @@ public class BookRegistry {
                 data.WriterChinese,
                 data.IllustratorEnglish,
                 data.IllustratorChinese);
-
-        return book;
     }
 
     private Exercise createExercise(ExerciseData data) {

@@ -125,8 +125,7 @@ public class PageHelper {
                 // "water". split drops trailing empty strings, so "a``" gives pause 1.
                 if(token.contains("`")) {
                     String[] subTokens = token.split("`");
-                    int pause = subTokens.length;
-                    word.setPause(pause);
+                    word.setPause(subTokens.length);
                     token = token.replace("`", "");
                 } else {
                     word.setPause(1);
