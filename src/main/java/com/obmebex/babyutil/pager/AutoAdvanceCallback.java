@@ -9,9 +9,9 @@ class AutoAdvanceCallback implements StateListener {
     }
 
     @Override
-    public void onStateChanged(boolean currentlyInsideScreen) {
+    public void onStateChanged(boolean barsVisible) {
         // A false state leaves any already pending advance in place.
-        if (currentlyInsideScreen) {
+        if (barsVisible) {
             activity.scheduleAdvance();
         }
     }

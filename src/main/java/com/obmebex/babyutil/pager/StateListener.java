@@ -5,5 +5,5 @@ package com.obmebex.babyutil.pager;
  */
 public interface StateListener {
     /** True when the bars came back, false when they are hidden. */
-    void onStateChanged(boolean currentlyInsideScreen);
+    void onStateChanged(boolean barsVisible);
 }

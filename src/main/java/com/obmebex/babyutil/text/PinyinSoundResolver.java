@@ -140,24 +140,24 @@ public class PinyinSoundResolver {
     }
 
     /** 单个单词 */
-    public static String withToneNumber(String pinyinWithoutTone) {
-        if (pinyinWithoutTone != null) {
+    public static String withToneNumber(String pinyin) {
+        if (pinyin != null) {
             // The three arrays line up by index and must stay the same length. Only the first
             // marked vowel found is replaced, e.g. the third entry gives 'a' and appends '3'. Text
             // without a marked vowel comes back unchanged, with no number.
             for (int i = 0; i < toneMarkedVowels.length; ++i) {
-                if (pinyinWithoutTone.indexOf(toneMarkedVowels[i]) != -1) {
-                    pinyinWithoutTone = pinyinWithoutTone.replace(toneMarkedVowels[i], plainVowels[i]);
-                    pinyinWithoutTone += toneNumbers[i];
+                if (pinyin.indexOf(toneMarkedVowels[i]) != -1) {
+                    pinyin = pinyin.replace(toneMarkedVowels[i], plainVowels[i]);
+                    pinyin += toneNumbers[i];
                     break;
                 }
             }
         } else {
-            Log.e("WordDictionary", "missing " + pinyinWithoutTone);
-            pinyinWithoutTone = null;
+            Log.e("WordDictionary", "missing " + pinyin);
+            pinyin = null;
         }
 
-        return pinyinWithoutTone;
+        return pinyin;
     }
     
     final static char[] toneMarkedVowels  = "\u0101\u00e1\u01ce\u00e0\u014d\u00f3\u01d2\u00f2\u0113\u00e9\u011b\u00e8\u012b\u00ed\u01d0\u00ec\u016b\u00fa\u01d4\u00f9\u01d8\u01da\u01dc".toCharArray();

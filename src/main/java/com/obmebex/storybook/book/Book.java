@@ -156,8 +156,8 @@ public class Book implements CategoryItem {
 
     @Override
     public String getImageUrl() {
-        // This is the same path fillPage gives page 0's notes, so the cover image is also the
-        // shelf image.
+        // This is the same path fillPage gives page 0's image URL, so the cover image is also
+        // the shelf image.
         return "image/pages/" + getName() + "-0.jpg";
     }
 

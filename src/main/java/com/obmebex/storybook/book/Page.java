@@ -17,7 +17,7 @@ public class Page {
     private String chineseText;
     private List<Word> englishWords;
     private List<Word> chineseWords;
-    private String notes;
+    private String imageUrl;
     private SoundSource englishAudio;
     private SoundSource chineseAudio;
     private MediaSource englishMedia;
@@ -84,12 +84,12 @@ public class Page {
         this.chineseWords = chineseWords;
     }
 
-    public String getNotes() {
-        return this.notes;
+    public String getImageUrl() {
+        return this.imageUrl;
     }
 
-    public void setNotes(String notes) {
-        this.notes = notes;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     public SoundSource getAudio() {
@@ -141,8 +141,8 @@ public class Page {
     }
 
     public void load(PageData pageData) {
-        // Overwrites the notes and both media sources, plus the current language's text, words and
-        // audio.
+        // Overwrites the image URL and both media sources, plus the current language's text, words
+        // and audio.
         PageHelper.fillPage(this, pageData);
     }
 }

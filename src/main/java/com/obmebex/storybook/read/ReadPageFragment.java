@@ -55,8 +55,8 @@ public class ReadPageFragment extends PageFragment {
         View view = inflater.inflate(R.layout.fragment_page, container, false);
         Page page = getPage();
 
-        if (page.getNotes() != null) {
-            ((ImageView) view.findViewById(R.id.picture)).setImageBitmap(AssetBitmapLoader.loadBitmap(page.getNotes()));
+        if (page.getImageUrl() != null) {
+            ((ImageView) view.findViewById(R.id.picture)).setImageBitmap(AssetBitmapLoader.loadBitmap(page.getImageUrl()));
         }
 
         SpannableStringBuilder text = new SpannableStringBuilder();

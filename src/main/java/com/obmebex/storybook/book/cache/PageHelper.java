@@ -53,7 +53,7 @@ public class PageHelper {
     @SuppressLint("DefaultLocale")
     public static void fillPage(Page page, PageData pageData) {
         // get related resources
-        page.setNotes(String.format("image/pages/%s-%d.jpg", page.getBook().getName(), page.getIndex()));
+        page.setImageUrl(String.format("image/pages/%s-%d.jpg", page.getBook().getName(), page.getIndex()));
         // Media for both languages is resolved on every fill, from ids such as "b1-3-en".
         page.setEnglishMedia(new MediaSource(MediaLookup.resolve(page.getId() + "-en")));
         page.setChineseMedia(new MediaSource(MediaLookup.resolve(page.getId() + "-zh")));
@@ -107,10 +107,10 @@ public class PageHelper {
             // A single character that is neither whitespace nor punctuation, such as "a", is still
             // a Term. Longer tokens are always Terms.
             if(token.length() == 1) {
-                char charAt = token.charAt(0);
-                if(TextCharUtils.isWhitespace(charAt)) {
+                char character = token.charAt(0);
+                if(TextCharUtils.isWhitespace(character)) {
                     word = new Pause();
-                } else if(TextCharUtils.isPunctuation(charAt)) {
+                } else if(TextCharUtils.isPunctuation(character)) {
                     word = new Punctuation();
                 } else {
                     word = new Term();
@@ -175,20 +175,20 @@ public class PageHelper {
         // One Word per character. A run of '+' after a character joins that Word's text, so "好++"
         // gives text "好++" and spoken text "好".
         for(int i = 0; i < chineseText.length(); i++) {
-            char charAt = chineseText.charAt(i);
+            char character = chineseText.charAt(i);
             Word word;
 
-            if(TextCharUtils.isWhitespace(charAt)) {
+            if(TextCharUtils.isWhitespace(character)) {
                 word = new Pause();
-            } else if(TextCharUtils.isPunctuation(charAt)) {
+            } else if(TextCharUtils.isPunctuation(character)) {
                 word = new Punctuation();
-            } else if(charAt == '\uFEFF') { // byte order mark, treated as a pause
+            } else if(character == '\uFEFF') { // byte order mark, treated as a pause
                 word = new Pause();
             }
             else {
                 word = new Term();
             }
-            String charStr = "" + charAt;
+            String charStr = "" + character;
 
             // collect the '+' markers that follow the character
             while(i + 1 < chineseText.length()) {
@@ -201,7 +201,7 @@ public class PageHelper {
             }
 
             word.setText(charStr);
-            word.setSpokenText("" + charAt);
+            word.setSpokenText("" + character);
 
             // Pauses: terms 1, quotation marks 0, "，" and "：" 1, other punctuation 3, whitespace
             // and byte order marks 0.
@@ -210,7 +210,7 @@ public class PageHelper {
             }
             else if(word instanceof Punctuation) {
                 String endSymbols = "‘’“”";
-                if(endSymbols.indexOf(charAt) > -1)
+                if(endSymbols.indexOf(character) > -1)
                     word.setPause(0);
                 else if(charStr.contains("，")
                         || charStr.contains("："))
