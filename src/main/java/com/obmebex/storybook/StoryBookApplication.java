@@ -38,7 +38,7 @@ public class StoryBookApplication extends Application
         Thread.UncaughtExceptionHandler crashReport = Thread.getDefaultUncaughtExceptionHandler();
         // Only a default handler of type s receives the CrashHandler; any other handler is left
         // unchanged.
-        if((crashReport instanceof s))
+        if(crashReport instanceof s)
             ((s)crashReport).a(new CrashHandler());
 
         WeChatShare.register(this);

@@ -84,13 +84,13 @@ public class CategoryAdapter extends BaseAdapter
         {
             convertView = this.inflater.inflate(CategoryIds.component_category_item_default, null);
             holder = new ViewHolder(this);
-            holder.icon = ((ImageView)convertView.findViewById(CommonIds.icon));
-            holder.text = ((TextView)convertView.findViewById(CommonIds.text));
-            holder.subText = ((TextView)convertView.findViewById(CommonIds.sub_text));
+            holder.icon = (ImageView)convertView.findViewById(CommonIds.icon);
+            holder.text = (TextView)convertView.findViewById(CommonIds.text);
+            holder.subText = (TextView)convertView.findViewById(CommonIds.sub_text);
             convertView.setTag(holder);
         }
         CategoryItem item = this.items.get(position);
-        if((isSpacer(item)) || (position >= this.items.size()))
+        if(isSpacer(item) || (position >= this.items.size()))
         {
             holder.text.setVisibility(View.GONE);
             holder.subText.setVisibility(View.GONE);
